@@ -1,0 +1,70 @@
+package com.velronix.physicsbasics;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import java.util.Objects;
+
+/**
+ * This screen shows a layout with an adaptive banner sized to the current screen width.
+ */
+public class Yfifteen extends AppCompatActivity {
+    private AdView adView;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+         // This throws if the theme provides no support action bar. It enables the up arrow.
+         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_yfifteen);
+        // Passing 0, 0 removes the entry animation.
+        overridePendingTransition(0, 0);
+        final FrameLayout adcontainerview=findViewById(R.id.bannercontainer);
+        adView=new AdView(this);
+        adView.setAdUnitId(this.getString(R.string.Banner_adaptiveads));
+        adcontainerview.addView((adView));
+        loadBanner();
+
+    }
+
+    private void loadBanner(){
+        AdRequest adRequest =
+                new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
+
+        // The ad size is applied before loadAd, as the banner requires a size before loading.
+        AdSize adSize = getAdSize();
+        adView.setAdSize(adSize);
+        adView.loadAd(adRequest);
+    }
+
+    private AdSize getAdSize(){
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics=new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float WidthPixels =outMetrics.widthPixels;
+        float density=outMetrics.density;
+
+        // The pixel width is divided by density to get dp; for example, 1440 px at density 3.5
+        // gives 411 dp after truncation.
+        int adWidth=(int)(WidthPixels / density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    @Override
+    public void onBackPressed() {
+           // Finishing with transition 0, 0 closes the screen without animation.
+           finish();
+           overridePendingTransition(0, 0);
+
+    }
+}
