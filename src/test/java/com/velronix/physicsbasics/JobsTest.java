@@ -97,6 +97,8 @@ public class JobsTest {
     /** Checks a tip list's row count and that every row shows a title, description and image. */
     static void assertListShows(Activity list, List<RowModel> models, int rows, String firstTitle) {
         RecyclerView recycler = list.findViewById(R.id.recyclerView11);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("rows are laid out on the screen", recycler.getChildCount() > 0);
         RecyclerView.Adapter adapter = recycler.getAdapter();
         assertEquals(rows, adapter.getItemCount());
         assertEquals(firstTitle, models.get(0).getTitle());

@@ -1,8 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): a plain view that
-// shows no ad and makes no request.
+// Stand-in for the Google Mobile Ads SDK (an ad service, not served here): a plain grey strip as
+// wide as its ad size and 50 dp high, that shows no ad and makes no request.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 public class AdView extends View {
@@ -10,6 +11,7 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+        setBackgroundColor(Color.LTGRAY);
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -24,5 +26,13 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : (int) (adSize.getWidth() * density);
+        int height = adSize == null ? 0 : (int) (50 * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 }
