@@ -149,4 +149,11 @@ public class Doanddonts extends AppCompatActivity {
         // This second call repeats the first one with the same zero animations.
         overridePendingTransition(0,0);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, so it does not hold this screen once it is gone.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -1,5 +1,6 @@
 package com.velronix.physicsbasics;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -271,9 +272,12 @@ public class Extas extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // Opens the store page for this package id through a market: link; this needs an
-                // app on the device that handles that scheme.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.velronix.physicsbasics")));
+                // Opens the store page for this package id through a market: link; where no app
+                // on the device handles that scheme, the tap does nothing.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.velronix.physicsbasics")));
+                } catch (ActivityNotFoundException e) {
+                }
 
             }
         });

@@ -89,4 +89,11 @@ public class Stayhealthy extends AppCompatActivity {
         finish();
         overridePendingTransition(0,0);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, so it does not hold this screen once it is gone.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

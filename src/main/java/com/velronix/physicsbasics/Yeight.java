@@ -69,4 +69,11 @@ public class Yeight extends AppCompatActivity {
            overridePendingTransition(0, 0);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, so it does not hold this screen once it is gone.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

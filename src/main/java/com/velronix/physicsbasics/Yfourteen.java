@@ -61,4 +61,11 @@ public class Yfourteen extends AppCompatActivity {
            overridePendingTransition(0, 0);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner, so it does not hold this screen once it is gone.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

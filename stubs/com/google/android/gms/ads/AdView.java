@@ -28,6 +28,10 @@ public class AdView extends View {
     public void loadAd(AdRequest adRequest) {
     }
 
+    // Nothing to release: the stand-in loads no ad content.
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;
