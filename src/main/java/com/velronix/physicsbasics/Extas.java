@@ -53,7 +53,7 @@ public class Extas extends AppCompatActivity {
 
 
         /*Motivational button*/
-        xonebutton=(LinearLayout)findViewById(R.id.xonebutton);
+        xonebutton=findViewById(R.id.xonebutton);
         xonebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class Extas extends AppCompatActivity {
 
         /*Go green button*/
 
-        xtwobutton=(LinearLayout)findViewById(R.id.xtwobutton);
+        xtwobutton=findViewById(R.id.xtwobutton);
         xtwobutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -160,7 +160,7 @@ public class Extas extends AppCompatActivity {
             }
         });
         /* Stay healthy button*/
-        xthreebutton=(LinearLayout)findViewById(R.id.xthreebutton);
+        xthreebutton=findViewById(R.id.xthreebutton);
         xthreebutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -210,7 +210,7 @@ public class Extas extends AppCompatActivity {
 
         /*Things to do and donts button*/
 
-        xfourbutton=(LinearLayout)findViewById(R.id.xfourbutton);
+        xfourbutton=findViewById(R.id.xfourbutton);
         xfourbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -266,7 +266,7 @@ public class Extas extends AppCompatActivity {
 
         /*Rate button*/
 
-        ratelay=(LinearLayout)findViewById(R.id.ratelay);
+        ratelay=findViewById(R.id.ratelay);
         ratelay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

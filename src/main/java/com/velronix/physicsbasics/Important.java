@@ -21,7 +21,7 @@ public class Important extends AppCompatActivity {
         // The action bar is read before super.onCreate; requireNonNull throws if it is absent.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_important);
-        impone=(LinearLayout)findViewById(R.id.impone);
+        impone=findViewById(R.id.impone);
 
         impone.setOnClickListener(new View.OnClickListener() {
             @Override
